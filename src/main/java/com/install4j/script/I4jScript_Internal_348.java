@@ -1,0 +1,18 @@
+package com.install4j.script;
+
+public class I4jScript_Internal_348 extends com.install4j.runtime.installer.helper.Script {
+    private static final long serialVersionUID = 1L;
+
+    private boolean eval(final com.install4j.api.context.InstallerContext context, final com.install4j.api.formcomponents.FormComponent component, final com.install4j.api.formcomponents.FormEnvironment formEnvironment, final com.install4j.api.screens.Console self) throws Exception {
+        // The welcome message receives the application name as its only argument; the default
+        // answer is OK.
+        return self.askOkCancel(context.getMessage("ConsoleWelcomeLabel", new Object[] {context.getApplicationName()}), true);
+    }
+
+    protected Object evaluate(Object[] parameters) throws Exception {
+        // Four arguments are expected in this order: context, form component, form environment,
+        // then the console itself.
+        return com.install4j.runtime.util.PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext)parameters[0], (com.install4j.api.formcomponents.FormComponent)parameters[1], (com.install4j.api.formcomponents.FormEnvironment)parameters[2], (com.install4j.api.screens.Console)parameters[3])); 
+    }
+
+}

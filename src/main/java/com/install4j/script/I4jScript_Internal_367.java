@@ -1,0 +1,17 @@
+package com.install4j.script;
+
+public class I4jScript_Internal_367 extends com.install4j.runtime.installer.helper.Script {
+    private static final long serialVersionUID = 1L;
+
+    private Object eval(final com.install4j.api.context.InstallerContext context, final com.install4j.api.actions.InstallAction self) throws Exception {
+        // Converts the entry URL to its string form, and fails if either the entry or its URL is
+        // null.
+        return ((com.install4j.api.update.UpdateDescriptorEntry)context.getVariable("updateDescriptorEntry")).getURL().toExternalForm();
+    }
+
+    protected Object evaluate(Object[] parameters) throws Exception {
+        // Casts argument 0 to the context and argument 1 to the action, then wraps the result.
+        return com.install4j.runtime.util.PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext)parameters[0], (com.install4j.api.actions.InstallAction)parameters[1])); 
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.install4j.script;
+
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+/**
+ * Evaluates to true only outside console mode; the label argument is cast from index 3 but never
+ * read.
+ */
+public class I4jScript_Internal_388 extends Script {
+
+    private boolean eval(com.install4j.api.context.InstallerContext context, com.install4j.api.formcomponents.FormComponent comp, com.install4j.api.formcomponents.FormEnvironment formEnv, javax.swing.JLabel label) throws java.lang.Exception {
+        return ! context.isConsole();
+    }
+
+    @Override
+    protected Object evaluate(Object[] methodArgs) throws Exception {
+        return PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext) methodArgs[0], (com.install4j.api.formcomponents.FormComponent) methodArgs[1], (com.install4j.api.formcomponents.FormEnvironment) methodArgs[2], (javax.swing.JLabel) methodArgs[3]));
+    }
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,23 @@
+package com.install4j.script;
+
+import com.install4j.runtime.installer.helper.Script;
+import com.install4j.runtime.util.PrimitiveWrapper;
+
+/**
+ * Returns the comment of the stored entry; throws NullPointerException when
+ * "updateDescriptorEntry" is null.
+ */
+public class I4jScript_Internal_399 extends Script {
+
+    private Object eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction installAction) throws java.lang.Exception {
+
+        return ((com.install4j.api.update.UpdateDescriptorEntry)context.getVariable("updateDescriptorEntry")).getComment();
+    }
+
+    @Override
+    protected Object evaluate(Object[] methodArgs) throws Exception {
+        return PrimitiveWrapper.wrap(eval((com.install4j.api.context.InstallerContext) methodArgs[0], (com.install4j.api.actions.InstallAction) methodArgs[1]));
+    }
+
+    private static final long serialVersionUID = 1L;
+}
