@@ -15,7 +15,7 @@ public class I4jScript_Internal_359 extends com.install4j.runtime.installer.help
                 // used when neither exists.
                 installationId = node.get("INSTALLATION_ID", node.get("PROFILE_ID", ""));
             }
-        } catch (Exception e_357Storage) {
+        } catch (Exception e) {
         }
 
         // An empty id produces an empty parameter; otherwise the value is UTF-8 URL-encoded after
