@@ -13,22 +13,22 @@ public class I4jScript_Internal_380 extends Script {
     private void eval(com.install4j.api.context.InstallerContext context, com.install4j.api.screens.InstallerScreen installerScreen, com.install4j.api.formcomponents.FormEnvironment formEnv) throws java.lang.Exception {
 
         if (context.getBooleanVariable("isArchive")) {
-            String label;
+            String messageKey;
             String packageName = (String)context.getVariable("updaterDownloadFile");
             // Lower-cased with Locale.ENGLISH so a name like "APP.DEB" still matches ".deb"
             // regardless of the default locale.
             String lowerPackageName = packageName.toLowerCase(Locale.ENGLISH);
             if (lowerPackageName.endsWith(".deb")) {
-                label = "updater.InstallDebHint";
+                messageKey = "updater.InstallDebHint";
             } else
             if (lowerPackageName.endsWith(".rpm")) {
-                label = "updater.InstallRpmHint";
+                messageKey = "updater.InstallRpmHint";
             } else {
-                label = "updater.InstallArchiveHint";
+                messageKey = "updater.InstallArchiveHint";
             }
 
             // The original file name, not the lower-cased copy, is passed as the message argument.
-            context.setVariable("archiveInstallHint", context.getMessage(label, new Object[] { packageName }));
+            context.setVariable("archiveInstallHint", context.getMessage(messageKey, new Object[] { packageName }));
         }
     }
 

@@ -20,18 +20,18 @@ public class I4jScript_Internal_416 extends Script {
             // Locale.ENGLISH keeps case folding stable in locales such as Turkish, where default
             // lowercasing of "I" would break the suffix tests.
             String downloadFileNormalizedName = downloadFile.toLowerCase(Locale.ENGLISH);
-            String message;
+            String messageKey;
             // Suffix decides the message key: ".deb" and ".rpm" get package hints, any other
             // archive the generic hint.
             if (downloadFileNormalizedName.endsWith(".deb")) {
-                message = "updater.InstallDebHint";
+                messageKey = "updater.InstallDebHint";
             } else if (downloadFileNormalizedName.endsWith(".rpm")) {
-                message = "updater.InstallRpmHint";
+                messageKey = "updater.InstallRpmHint";
             } else {
-                message = "updater.InstallArchiveHint";
+                messageKey = "updater.InstallArchiveHint";
             }
             // The original-case file name is passed as the single message argument.
-            context.setVariable("archiveInstallHint", context.getMessage(message, new Object[] {downloadFile}));
+            context.setVariable("archiveInstallHint", context.getMessage(messageKey, new Object[] {downloadFile}));
         }
     }
 
