@@ -16,9 +16,8 @@ public class I4jScript_Internal_382 extends Script {
     private Object eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction installAction) throws java.lang.Exception {
 
         final String setupExe = (String)context.getVariable("updaterDownloadFile");
-        final String setupExeLowerCase = setupExe.toLowerCase(Locale.ENGLISH);
         // The extension is compared case-insensitively, so "Setup.MSI" also runs through msiexec.
-        final boolean isMsi = setupExeLowerCase.endsWith(".msi");
+        final boolean isMsi = setupExe.toLowerCase(Locale.ENGLISH).endsWith(".msi");
         String progPath = setupExe;
         List params = new ArrayList();
         if (isMsi) {
