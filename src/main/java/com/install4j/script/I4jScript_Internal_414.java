@@ -14,8 +14,8 @@ public class I4jScript_Internal_414 extends Script {
 
     private Object eval(com.install4j.api.context.InstallerContext context, com.install4j.api.actions.InstallAction action) throws Exception {
         // Builds download location plus platform separator plus file name, e.g. "dl" and "app.zip"
-        // give "dl/app.zip" on Unix; String.valueOf turns an unset location into "null".
-        return String.valueOf(context.getVariable("updaterDownloadLocation")) + File.separator + ((com.install4j.api.update.UpdateDescriptorEntry)context.getVariable("updateDescriptorEntry")).getFileName();
+        // give "dl/app.zip" on Unix; an unset location becomes the text "null".
+        return context.getVariable("updaterDownloadLocation") + File.separator + ((com.install4j.api.update.UpdateDescriptorEntry)context.getVariable("updateDescriptorEntry")).getFileName();
         
     }
 
