@@ -59,13 +59,13 @@ public class HostContext implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] args) {
         switch (method.getName()) {
             case "getVariable":
-                return variables.get((String)args[0]);
+                return variables.get(args[0]);
             case "setVariable":
                 variables.put((String)args[0], args[1]);
                 changes.add(args[0] + " = " + show(args[1]));
                 return null;
             case "getBooleanVariable":
-                return Boolean.parseBoolean(String.valueOf(variables.get((String)args[0])));
+                return Boolean.parseBoolean(String.valueOf(variables.get(args[0])));
             case "isConsole":
                 return console;
             case "isUnattended":

@@ -67,7 +67,7 @@ public class HostExample {
         if (text.equals("true") || text.equals("false")) {
             return Boolean.valueOf(text);
         }
-        return text.matches("-?\\d+") ? (Object)Integer.valueOf(text) : text;
+        return text.matches("-?\\d+") ? Integer.valueOf(text) : text;
     }
 
     /**
